@@ -1,0 +1,17 @@
+package unnamed;
+
+final class FailureRunnable implements Runnable {
+
+    private RequestHandler owner;
+	
+	FailureRunnable(RequestHandler owner) {
+        this.owner = owner;
+	}
+	
+	@Override
+	public final void run() {
+        // Forwards to the owner's handler, which must be non-null when this runs.
+        owner.handler.postbackFailure();
+	}
+	
+}
