@@ -16,15 +16,15 @@ public final class CountdownRunnable implements Runnable {
 	public final void run() {
         RewardedVideoActivity.a(this.activity, RewardedVideoActivity.e(this.activity).getCurrentPosition());
 		// Remaining milliseconds, e.g. 30000 - 12400 = 17600, shown as 17.
-		double countdown = RewardedVideoActivity.f(this.activity) - RewardedVideoActivity.g(this.activity);
+		long countdown = RewardedVideoActivity.f(this.activity) - RewardedVideoActivity.g(this.activity);
 		
 		// Skips updating the text once the activity is finishing.
 		if (!this.activity.isFinishing()) {
-			RewardedVideoActivity.h(this.activity).setText(String.format("%d", TimeUnit.MILLISECONDS.toSeconds((long) countdown)));
+			RewardedVideoActivity.h(this.activity).setText(String.format("%d", TimeUnit.MILLISECONDS.toSeconds(countdown)));
 		}
 
 		// Keep ticking while at least one second remains
-		if (countdown >= 1000.0) {
+		if (countdown >= 1000) {
 			// Polls every 200 ms so the displayed second updates promptly.
 			RewardedVideoActivity.i(this.activity).postDelayed(this, 200);
 		}
