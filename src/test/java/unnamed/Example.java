@@ -34,7 +34,6 @@ public class Example {
 		System.out.println(dialog() == null ? "result code: " + shadowOf(activity).getResultCode() : "dialog: " + shadowOf(dialog()).getTitle() + ": " + shadowOf(dialog()).getMessage());
 	}
 
-	/** Launches the screen and waits for both images. */
 	static RewardedVideoActivity launch(String offer) throws Exception {
 		RewardedVideoActivity activity = Robolectric.buildActivity(RewardedVideoActivity.class, new Intent(null, Uri.parse(offer))).setup().get();
 		await(() -> size(c(activity)) != null && size(d(activity)) != null);
@@ -49,7 +48,6 @@ public class Example {
 		ShadowLooper.idleMainLooper();
 	}
 
-	/** Completes the video and waits for the postback. */
 	static void complete(RewardedVideoActivity activity) throws Exception {
 		shadowOf(e(activity)).getOnCompletionListener().onCompletion(null);
 		await(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK);
@@ -67,7 +65,6 @@ public class Example {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
-	/** The image's size as WxH, or null before it arrives. */
 	static String size(ImageView view) {
 		Drawable image = view.getDrawable();
 		return image == null ? null : image.getIntrinsicWidth() + "x" + image.getIntrinsicHeight();

@@ -36,7 +36,6 @@ public class RewardedVideoActivity extends Activity implements MediaPlayer.OnPre
 		video.setOnPreparedListener(this);
 		video.setOnCompletionListener(this);
 		countdown = new TextView(this);
-		// Solid backgrounds show where the images go before they arrive.
 		mainImage = new ImageView(this);
 		mainImage.setBackgroundColor(Color.DKGRAY);
 		secondaryImage = new ImageView(this);
