@@ -14,19 +14,19 @@ public final class CountdownRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-        RewardedVideoActivity.a(this.activity, RewardedVideoActivity.e(this.activity).getCurrentPosition());
+		RewardedVideoActivity.setPosition(this.activity, RewardedVideoActivity.video(this.activity).getCurrentPosition());
 		// Remaining milliseconds, e.g. 30000 - 12400 = 17600, shown as 17.
-		long countdown = RewardedVideoActivity.f(this.activity) - RewardedVideoActivity.g(this.activity);
+		long countdown = RewardedVideoActivity.duration(this.activity) - RewardedVideoActivity.position(this.activity);
 		
 		// Skips updating the text once the activity is finishing.
 		if (!this.activity.isFinishing()) {
-			RewardedVideoActivity.h(this.activity).setText(String.format("%d", TimeUnit.MILLISECONDS.toSeconds(countdown)));
+			RewardedVideoActivity.countdown(this.activity).setText(String.format("%d", TimeUnit.MILLISECONDS.toSeconds(countdown)));
 		}
 
 		// Keep ticking while at least one second remains
 		if (countdown >= 1000) {
 			// Polls every 200 ms so the displayed second updates promptly.
-			RewardedVideoActivity.i(this.activity).postDelayed(this, 200);
+			RewardedVideoActivity.handler(this.activity).postDelayed(this, 200);
 		}
 	}
 

@@ -14,9 +14,9 @@ public final class MainImageCallback implements BitmapCallback {
 
 	@Override
 	public final void onBitmapReady(Bitmap bitmap) {
-		RewardedVideoActivity.c(activity).setImageBitmap(bitmap);
+		RewardedVideoActivity.mainImage(activity).setImageBitmap(bitmap);
 		// Requests a new layout so the view can resize to the new bitmap.
-		RewardedVideoActivity.c(activity).requestLayout();
+		RewardedVideoActivity.mainImage(activity).requestLayout();
 	}
 	
 }

@@ -14,14 +14,14 @@ public class PostbackHandler {
      * delivered.
      */
     public void postbackSuccess() {
-		Log.d(RewardedVideoActivity.a(activity), "postback onSuccess()");
+		Log.d(RewardedVideoActivity.logTag(activity), "postback onSuccess()");
 		activity.setResult(Activity.RESULT_OK);
 	}
 
 	public void postbackFailure() {
-		Log.d(RewardedVideoActivity.a(activity), "postback onFailure()");
+		Log.d(RewardedVideoActivity.logTag(activity), "postback onFailure()");
 		// Failure only shows a dialog; the activity result is left untouched.
-		RewardedVideoActivity.a(activity, "Connectivity Issue", "Unable to contact server, please check your connection");
+		RewardedVideoActivity.showDialog(activity, "Connectivity Issue", "Unable to contact server, please check your connection");
 	}
 	
 	public PostbackHandler(RewardedVideoActivity activity) {

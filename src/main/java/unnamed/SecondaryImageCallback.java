@@ -15,7 +15,7 @@ public final class SecondaryImageCallback implements BitmapCallback {
 	@Override
 	public final void onBitmapReady(Bitmap bitmap) {
 		// Sets the bitmap without requesting layout, unlike the main image callback.
-		RewardedVideoActivity.d(activity).setImageBitmap(bitmap);
+		RewardedVideoActivity.secondaryImage(activity).setImageBitmap(bitmap);
 	}
 	
 }

@@ -9,17 +9,17 @@ public class UnavailableHandler {
     public final RewardController owner;
 
 	/**
-	 * Passes the result to the activity first, then calls its a() method.
+	 * Passes the result to the activity first, then calls its play() method.
 	 */
 	public void handleResult(PostbackParams result) {
-        RewardedVideoActivity.a(owner.activity, result);
-        owner.activity.a();
+		RewardedVideoActivity.setOffer(owner.activity, result);
+		owner.activity.play();
 	}
 
 	public void showUnavailable() {
-        RewardedVideoActivity.a(owner.activity, "Sorry", "Not Available At This Time. Return to Previous Screen");
-        // INVISIBLE keeps the view's layout space while hiding it.
-        RewardedVideoActivity.j(owner.activity).setVisibility(View.INVISIBLE);
+		RewardedVideoActivity.showDialog(owner.activity, "Sorry", "Not Available At This Time. Return to Previous Screen");
+		// INVISIBLE keeps the view's layout space while hiding it.
+		RewardedVideoActivity.progress(owner.activity).setVisibility(View.INVISIBLE);
 	}
 	
 	public UnavailableHandler(RewardController owner) {

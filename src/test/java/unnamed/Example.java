@@ -26,9 +26,9 @@ public class Example {
 	public void start() throws Exception {
 		RewardedVideoActivity activity = launch(System.getProperty("offer"));
 		if (dialog() == null) {
-			System.out.println("video: " + shadowOf(e(activity)).getVideoURIString() + ", images: " + size(c(activity)) + ", " + size(d(activity)));
+			System.out.println("video: " + shadowOf(video(activity)).getVideoURIString() + ", images: " + size(mainImage(activity)) + ", " + size(secondaryImage(activity)));
 			play(activity, 12400);
-			System.out.println("countdown: " + h(activity).getText());
+			System.out.println("countdown: " + countdown(activity).getText());
 			complete(activity);
 		}
 		System.out.println(dialog() == null ? "result code: " + shadowOf(activity).getResultCode() : "dialog: " + shadowOf(dialog()).getTitle() + ": " + shadowOf(dialog()).getMessage());
@@ -36,20 +36,20 @@ public class Example {
 
 	static RewardedVideoActivity launch(String offer) throws Exception {
 		RewardedVideoActivity activity = Robolectric.buildActivity(RewardedVideoActivity.class, new Intent(null, Uri.parse(offer))).setup().get();
-		await(() -> size(c(activity)) != null && size(d(activity)) != null);
+		await(() -> size(mainImage(activity)) != null && size(secondaryImage(activity)) != null);
 		return activity;
 	}
 
 	/** Prepares the video as 30 s long, at position. */
 	static void play(RewardedVideoActivity activity, int position) {
-		shadowOf(e(activity)).setDuration(30000);
-		e(activity).seekTo(position);
-		shadowOf(e(activity)).getOnPreparedListener().onPrepared(null);
+		shadowOf(video(activity)).setDuration(30000);
+		video(activity).seekTo(position);
+		shadowOf(video(activity)).getOnPreparedListener().onPrepared(null);
 		ShadowLooper.idleMainLooper();
 	}
 
 	static void complete(RewardedVideoActivity activity) throws Exception {
-		shadowOf(e(activity)).getOnCompletionListener().onCompletion(null);
+		shadowOf(video(activity)).getOnCompletionListener().onCompletion(null);
 		await(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK);
 	}
 

@@ -33,9 +33,9 @@ public class RewardedVideoActivityTest {
 	@Test
 	public void offerPlays() throws Exception {
 		RewardedVideoActivity activity = launch(offer(OFFER));
-		assertEquals("file:/video.mp4", shadowOf(e(activity)).getVideoURIString());
-		assertEquals("32x20", size(c(activity)));
-		assertEquals("8x8", size(d(activity)));
+		assertEquals("file:/video.mp4", shadowOf(video(activity)).getVideoURIString());
+		assertEquals("32x20", size(mainImage(activity)));
+		assertEquals("8x8", size(secondaryImage(activity)));
 	}
 
 	@Test
@@ -43,7 +43,7 @@ public class RewardedVideoActivityTest {
 		for (String address : new String[] {"file:none", offer("not json"), offer("{'code': 7}")}) {
 			RewardedVideoActivity activity = launch(address);
 			assertEquals("Sorry", shadowOf(dialog()).getTitle());
-			assertEquals(View.INVISIBLE, j(activity).getVisibility());
+			assertEquals(View.INVISIBLE, progress(activity).getVisibility());
 			dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			ShadowLooper.idleMainLooper();
 			assertFalse(dialog().isShowing());
@@ -55,13 +55,13 @@ public class RewardedVideoActivityTest {
 	public void countdownTicks() throws Exception {
 		RewardedVideoActivity activity = launch(offer(OFFER));
 		play(activity, 12400);
-		assertEquals("17", "" + h(activity).getText());
-		e(activity).seekTo(29500);
+		assertEquals("17", "" + countdown(activity).getText());
+		video(activity).seekTo(29500);
 		ShadowLooper.idleMainLooper(200, MILLISECONDS);
-		assertEquals("0", "" + h(activity).getText());
-		e(activity).seekTo(20000);
+		assertEquals("0", "" + countdown(activity).getText());
+		video(activity).seekTo(20000);
 		ShadowLooper.idleMainLooper(1000, MILLISECONDS);
-		assertEquals("0", "" + h(activity).getText());
+		assertEquals("0", "" + countdown(activity).getText());
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class RewardedVideoActivity extends Activity implements MediaPlayer.OnPre
 	}
 
 	/** Plays the kept offer's video and loads its two images. */
-	public void a() {
+	public void play() {
 		video.setVideoURI(Uri.parse(offer.url));
 		new ImageLoader(offer.detail, new MainImageCallback(this)).start();
 		new ImageLoader(offer.tag, new SecondaryImageCallback(this)).start();
@@ -69,52 +69,52 @@ public class RewardedVideoActivity extends Activity implements MediaPlayer.OnPre
 		new RequestHandler(getIntent().getDataString() + "?code=" + offer.code, new PostbackHandler(this)).start();
 	}
 
-	public static String a(RewardedVideoActivity activity) {
+	public static String logTag(RewardedVideoActivity activity) {
 		return PostbackHandler.buildLogTag("RewardedVideoActivity");
 	}
 
-	public static void a(RewardedVideoActivity activity, int position) {
+	public static void setPosition(RewardedVideoActivity activity, int position) {
 		activity.position = position;
 	}
 
-	public static void a(RewardedVideoActivity activity, String title, String message) {
+	public static void showDialog(RewardedVideoActivity activity, String title, String message) {
 		new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
 				.setPositiveButton("OK", new DismissDialogListener(activity)).show();
 	}
 
-	public static void a(RewardedVideoActivity activity, PostbackParams offer) {
+	public static void setOffer(RewardedVideoActivity activity, PostbackParams offer) {
 		activity.offer = offer;
 	}
 
-	public static ImageView c(RewardedVideoActivity activity) {
+	public static ImageView mainImage(RewardedVideoActivity activity) {
 		return activity.mainImage;
 	}
 
-	public static ImageView d(RewardedVideoActivity activity) {
+	public static ImageView secondaryImage(RewardedVideoActivity activity) {
 		return activity.secondaryImage;
 	}
 
-	public static VideoView e(RewardedVideoActivity activity) {
+	public static VideoView video(RewardedVideoActivity activity) {
 		return activity.video;
 	}
 
-	public static int f(RewardedVideoActivity activity) {
+	public static int duration(RewardedVideoActivity activity) {
 		return activity.duration;
 	}
 
-	public static int g(RewardedVideoActivity activity) {
+	public static int position(RewardedVideoActivity activity) {
 		return activity.position;
 	}
 
-	public static TextView h(RewardedVideoActivity activity) {
+	public static TextView countdown(RewardedVideoActivity activity) {
 		return activity.countdown;
 	}
 
-	public static Handler i(RewardedVideoActivity activity) {
+	public static Handler handler(RewardedVideoActivity activity) {
 		return activity.handler;
 	}
 
-	public static ProgressBar j(RewardedVideoActivity activity) {
+	public static ProgressBar progress(RewardedVideoActivity activity) {
 		return activity.progress;
 	}
 
